@@ -1,4 +1,5 @@
 package com.welnomex.weblogic.monitoring;
+import com.welnomex.command.monitoring.ClusterRuntime;
 
 /**
  * Value holder for one cluster snapshot. Each getter returns exactly what its setter last stored,

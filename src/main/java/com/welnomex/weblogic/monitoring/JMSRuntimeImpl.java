@@ -1,4 +1,5 @@
 package com.welnomex.weblogic.monitoring;
+import com.welnomex.command.monitoring.JMSRuntime;
 
 /**
  * This class holds the monitoring information for the JMS runtime.

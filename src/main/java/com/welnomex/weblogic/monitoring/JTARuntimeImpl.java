@@ -1,4 +1,5 @@
 package com.welnomex.weblogic.monitoring;
+import com.welnomex.command.monitoring.JTARuntime;
 
 /**
  * This class holds the JTA statistics and monitoring information.

@@ -1,4 +1,5 @@
 package com.welnomex.weblogic.monitoring;
+import com.welnomex.command.monitoring.ServerRuntime;
 
 public class ServerRuntimeImpl implements ServerRuntime
 {

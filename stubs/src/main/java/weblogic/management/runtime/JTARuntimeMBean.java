@@ -1,0 +1,51 @@
+/* Stand-in for WebLogic 6.1's weblogic.management.runtime.JTARuntimeMBean, written from the probe's calls. */
+package weblogic.management.runtime;
+
+/**
+ * Read-only view of the transaction (JTA) runtime of a server. Instances come from
+ * {@link weblogic.management.internal.MBeanProxy#create}, which answers each getter from an
+ * attribute of the same name.
+ */
+public interface JTARuntimeMBean {
+	/** Answers the ActiveTransactionsTotalCount attribute. */
+	int getActiveTransactionsTotalCount();
+
+	/** Answers the SecondsActiveTotalCount attribute. */
+	long getSecondsActiveTotalCount();
+
+	/** Answers the TransactionAbandonedTotalCount attribute. */
+	long getTransactionAbandonedTotalCount();
+
+	/** Answers the TransactionCommittedTotalCount attribute. */
+	long getTransactionCommittedTotalCount();
+
+	/** Answers the TransactionHeuristicsTotalCount attribute. */
+	long getTransactionHeuristicsTotalCount();
+
+	/** Answers the TransactionRolledBackAppTotalCount attribute. */
+	long getTransactionRolledBackAppTotalCount();
+
+	/** Answers the TransactionRolledBackResourceTotalCount attribute. */
+	long getTransactionRolledBackResourceTotalCount();
+
+	/** Answers the TransactionRolledBackSystemTotalCount attribute. */
+	long getTransactionRolledBackSystemTotalCount();
+
+	/** Answers the TransactionRolledBackTimeoutTotalCount attribute. */
+	long getTransactionRolledBackTimeoutTotalCount();
+
+	/** Answers the TransactionRolledBackTotalCount attribute. */
+	long getTransactionRolledBackTotalCount();
+
+	/** Answers the TransactionTotalCount attribute. */
+	long getTransactionTotalCount();
+
+	/** Answers the transactions now active, or null. */
+	JTATransaction[] getJTATransactions();
+
+	/** Answers the counters per transaction name, or null. */
+	TransactionNameRuntimeMBean[] getTransactionNameRuntimeMBeans();
+
+	/** Answers the counters per resource, or null. */
+	TransactionResourceRuntimeMBean[] getTransactionResourceRuntimeMBeans();
+}
