@@ -25,17 +25,8 @@ public class PerfSummaryImpl {
 		if (total < 0) {
 			return 0;
 		}
-		if (lastPageTotal < 0 || now < lastPageTime || total < lastPageTotal) {
-			// first reading, clock set back or counters reset: start again from here
-			lastPageTotal = total;
-			lastPageTime = now;
-			return 0;
-		}
 		long elapsed = now - lastPageTime;
-		if (elapsed == 0) {
-			return 0;
-		}
-		long rate = (total - lastPageTotal) * 1000 / elapsed;
+		long rate = lastPageTotal < 0 || elapsed <= 0 ? 0 : (total - lastPageTotal) * 1000 / elapsed;
 		lastPageTotal = total;
 		lastPageTime = now;
 		return rate;
@@ -69,8 +60,6 @@ public class PerfSummaryImpl {
 		} catch (IOException e) {
 			return -1;
 		} catch (NumberFormatException e) {
-			return -1;
-		} catch (SecurityException e) {
 			return -1;
 		} finally {
 			if (reader != null) {
