@@ -33,8 +33,8 @@ public class RemoteFileSystem {
 		if (performMD5 && file.isFile()) {
 			result.setMD5(md5(file));
 		}
-		File[] entries = file.listFiles();
-		if (depth > 0 && entries != null) {
+		File[] entries = depth > 0 ? file.listFiles() : null;
+		if (entries != null) {
 			RemoteFile[] files = new RemoteFile[entries.length];
 			for (int i = 0; i < entries.length; i++) {
 				files[i] = read(entries[i], entries[i].getPath(), depth - 1, performMD5);

@@ -29,7 +29,7 @@ public class MBeanHomeImpl implements MBeanHome {
 		this.domainName = domainName;
 	}
 
-	/** Host side: adds an MBean under the type name. */
+	/** Host side: adds an MBean made by {@link MBeanProxy#create} under the type name. */
 	public synchronized void register(String type, Object mbean) {
 		List list = (List) byType.get(type);
 		if (list == null) {
@@ -74,27 +74,12 @@ public class MBeanHomeImpl implements MBeanHome {
 		if (list != null) {
 			for (Iterator it = list.iterator(); it.hasNext();) {
 				Object mbean = it.next();
-				Object mbeanName = nameOf(mbean);
+				Object mbeanName = MBeanProxy.getAttribute(mbean, "Name");
 				if (name == null ? mbeanName == null : name.equals(mbeanName)) {
 					return mbean;
 				}
 			}
 		}
 		throw new InstanceNotFoundException(type + " " + name);
-	}
-
-	/**
-	 * Answers the name of an MBean: the Name attribute of an {@link MBeanProxy}, else what its
-	 * public getName() answers, else null.
-	 */
-	private static Object nameOf(Object mbean) {
-		if (MBeanProxy.isMBean(mbean)) {
-			return MBeanProxy.getAttribute(mbean, "Name");
-		}
-		try {
-			return mbean.getClass().getMethod("getName", new Class[0]).invoke(mbean, new Object[0]);
-		} catch (Exception e) {
-			return null;
-		}
 	}
 }

@@ -37,12 +37,6 @@ public class MBeanProxy implements InvocationHandler {
 				new MBeanProxy(type, attributes == null ? new HashMap() : attributes));
 	}
 
-	/** Host side: tells whether the object is an MBean made by {@link #create}. */
-	public static boolean isMBean(Object object) {
-		return object != null && Proxy.isProxyClass(object.getClass())
-				&& Proxy.getInvocationHandler(object) instanceof MBeanProxy;
-	}
-
 	/** Host side: answers the stored value of an attribute of an MBean made by {@link #create}. */
 	public static Object getAttribute(Object mbean, String attribute) {
 		MBeanProxy handler = (MBeanProxy) Proxy.getInvocationHandler(mbean);
