@@ -85,7 +85,7 @@ public class Host {
 	/**
 	 * @return an MBean of the type over the name and value pairs
 	 */
-	public static Object mbean(Class type, Object[] pairs) {
+	public static Object mbean(Class type, Object... pairs) {
 		return MBeanProxy.create(type, map(pairs));
 	}
 

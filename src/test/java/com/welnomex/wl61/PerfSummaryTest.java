@@ -1,5 +1,6 @@
 package com.welnomex.wl61;
 
+import static com.welnomex.wl61.Host.mbean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -79,9 +80,5 @@ public class PerfSummaryTest {
 		assertEquals("oraclePool", snapshot.getConnectionPools()[0].getName());
 		// the JVM's CPU time in milliseconds, not its CPU use in percent
 		assertTrue(before <= snapshot.getJVMCPUTime() && snapshot.getJVMCPUTime() <= after);
-	}
-
-	private static Object mbean(Class type, Object... pairs) {
-		return Host.mbean(type, pairs);
 	}
 }

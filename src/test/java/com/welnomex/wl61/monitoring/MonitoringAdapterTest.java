@@ -1,5 +1,6 @@
 package com.welnomex.wl61.monitoring;
 
+import static com.welnomex.wl61.Host.mbean;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -319,10 +320,6 @@ public class MonitoringAdapterTest {
 		attributes.put("TransactionRuntime", mbean(EJBTransactionRuntimeMBean.class, "TransactionsCommittedTotalCount",
 				40, "TransactionsRolledBackTotalCount", 2, "TransactionsTimedOutTotalCount", 7));
 		return MBeanProxy.create(type, attributes);
-	}
-
-	private static Object mbean(Class type, Object... pairs) {
-		return Host.mbean(type, pairs);
 	}
 
 	private static Object single(Set set) {
