@@ -42,7 +42,6 @@ import weblogic.management.configuration.ServerMBean;
 import weblogic.management.runtime.ServerRuntimeMBean;
 import weblogic.servlet.internal.HttpServer;
 import weblogic.servlet.internal.ServletContextManager;
-import weblogic.servlet.internal.ServletRequestImpl;
 import weblogic.servlet.internal.WebAppServletContext;
 import weblogic.servlet.internal.WebService;
 
@@ -380,12 +379,12 @@ public class WLServer implements AppServer {
 	public ArrayList getTransports() {
 		ArrayList result = new ArrayList();
 
-		// The http transport is always listed. https is added only when an SSL listen address is
-		// set.
+		// The http transport is always listed. https is added, on the SSL listen port, only when an
+		// SSL listen address is set.
 		result.add(new TransportImpl(serverRuntime.getListenAddress(), serverRuntime.getListenPort(), "http"));
 
 		if(serverRuntime.getSSLListenAddress() != null) {
-			result.add(new TransportImpl(serverRuntime.getSSLListenAddress(), serverRuntime.getListenPort(), "https"));
+			result.add(new TransportImpl(serverRuntime.getSSLListenAddress(), serverRuntime.getSSLListenPort(), "https"));
 		}
 
 		return result;
@@ -593,9 +592,8 @@ public class WLServer implements AppServer {
 	public String getUserId(HttpServletRequest req) {
 		String userId = null;
 		if(req != null) {
-		    // The cast requires WebLogic's own ServletRequestImpl, so a wrapped request throws
-		    // ClassCastException. A null request yields a null user id.
-		    userId = (String)((ServletRequestImpl)req).getAttribute("weblogic.httpd.user");
+		    // A wrapped request answers the attribute too. A null request yields a null user id.
+		    userId = (String)req.getAttribute("weblogic.httpd.user");
 		}
 		if(ProbeLogger.isDebug()){
 			ProbeLogger.getInstance().writeLog(1, "PROBE_WL_DEBUG", new Object[]{"weblogic.httpd.user:"+userId});	

@@ -52,19 +52,21 @@ public class AppServerInfoTest {
 	}
 
 	@Test
-	public void httpsIsListedOnTheListenPortOnlyWithAnSslListenAddress() {
+	public void httpsIsListedOnTheSslListenPortOnlyWithAnSslListenAddress() {
 		List transports = server.getTransports();
 		assertEquals(1, transports.size());
-		assertTransport("http", "localhost", (Transport) transports.get(0));
+		assertTransport("http", "localhost", 7001, (Transport) transports.get(0));
 
 		host.serverRuntime.put("SSLListenAddress", "secure.example");
+		host.serverRuntime.put("SSLListenPort", new Integer(7002));
 		try {
 			transports = server.getTransports();
 			assertEquals(2, transports.size());
-			assertTransport("http", "localhost", (Transport) transports.get(0));
-			assertTransport("https", "secure.example", (Transport) transports.get(1));
+			assertTransport("http", "localhost", 7001, (Transport) transports.get(0));
+			assertTransport("https", "secure.example", 7002, (Transport) transports.get(1));
 		} finally {
 			host.serverRuntime.remove("SSLListenAddress");
+			host.serverRuntime.remove("SSLListenPort");
 		}
 	}
 
@@ -90,9 +92,9 @@ public class AppServerInfoTest {
 		assertEquals(pools, info.getNumberOfConnectionPools());
 	}
 
-	private static void assertTransport(String protocol, String host, Transport transport) {
+	private static void assertTransport(String protocol, String host, int port, Transport transport) {
 		assertEquals(protocol, transport.getProtocol());
 		assertEquals(host, transport.getHost());
-		assertEquals(7001, transport.getPort());
+		assertEquals(port, transport.getPort());
 	}
 }

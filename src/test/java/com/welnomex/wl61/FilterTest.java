@@ -12,6 +12,7 @@ import java.util.Collections;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletRequestWrapper;
+import javax.servlet.http.HttpServletRequestWrapper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class FilterTest {
 		long mark = Host.mark();
 		host.send(request, target);
 		assertSame(request, target.received);
+		assertEquals(Arrays.asList(LINE + "alice"), ProbeTrace.lines(mark));
+
+		// a request wrapped by a filter or servlet is tracked the same way
+		mark = Host.mark();
+		host.send(new HttpServletRequestWrapper(request), target);
 		assertEquals(Arrays.asList(LINE + "alice"), ProbeTrace.lines(mark));
 	}
 

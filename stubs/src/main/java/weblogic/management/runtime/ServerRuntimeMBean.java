@@ -43,6 +43,9 @@ public interface ServerRuntimeMBean {
 	/** Answers the SSLListenAddress attribute. */
 	String getSSLListenAddress();
 
+	/** Answers the SSLListenPort attribute. */
+	int getSSLListenPort();
+
 	/** Answers the State attribute. */
 	String getState();
 
