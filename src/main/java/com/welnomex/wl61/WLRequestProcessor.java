@@ -331,7 +331,7 @@ public class WLRequestProcessor {
 	static int cWarnCtr = 0;
 	
 	// logs the first 1000 warnings, then only every 1000th
-	public static void warnModulo(String errorMessage) {
+	public static synchronized void warnModulo(String errorMessage) {
 		// Counter values 0 to 999 are logged, then only 1000, 2000, 3000 and so on. So call 1001
 		// is logged and calls 1002 to 2000 are not. After Integer.MAX_VALUE calls the counter
 		// wraps negative, and every call is logged again until it passes 999.
