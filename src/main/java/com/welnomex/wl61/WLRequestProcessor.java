@@ -136,9 +136,9 @@ public class WLRequestProcessor {
 			String name = destimpl.getName();
             String serverName = destimpl.getServerName();
             debug("Name = " + name + ", Servername = " + serverName + ", selector = " + selector + ", JMS ACTION = " + "JMS_RECEIVE");        
-			// The last argument tags the JMS action: 1 receive, 2 browse, 3 send. Each after hook
+			// The last argument tags the JMS action: receive, browse or send. Each after hook
 			// must pass the same code as its before hook.
-			WelnomexJMSHandler.beginRequest(name, serverName, selector, 1);
+			WelnomexJMSHandler.beginRequest(name, serverName, selector, WelnomexJMSHandler.JMS_RECEIVE);
         } catch (Throwable e) {
             log("BCM : Going to throw Execption in beforeJMSReceive() function");
             e.printStackTrace();
@@ -151,8 +151,8 @@ public class WLRequestProcessor {
 		if (!(isProbeEnabled()))return;
 		
 		try {
-            // 1 matches beforeJMSReceive.
-            WelnomexJMSHandler.endRequest(null, null, null, 1) ;
+            // JMS_RECEIVE matches beforeJMSReceive.
+            WelnomexJMSHandler.endRequest(null, null, null, WelnomexJMSHandler.JMS_RECEIVE) ;
         } catch (Throwable e) {
             log("BCM : Going to throw Execption in afterJMSReceive() function");
             e.printStackTrace();
@@ -170,7 +170,7 @@ public class WLRequestProcessor {
 			String name = dest.getName();
             String serverName = dest.getServerName();
             debug("Name = " + name + ", Servername = " + serverName + ", selector = " + selector + ", JMS ACTION = " + "JMS_BROWSE");        
-			WelnomexJMSHandler.beginRequest(name, serverName, selector, 2);
+			WelnomexJMSHandler.beginRequest(name, serverName, selector, WelnomexJMSHandler.JMS_BROWSE);
         } catch (Throwable e) {
             log("BCM : Going to throw Execption in beforeJMSBrowser() function");
             e.printStackTrace();
@@ -184,8 +184,8 @@ public class WLRequestProcessor {
 			return;
 		
 		try {
-            // 2 matches beforeJMSBrowser.
-            WelnomexJMSHandler.endRequest(null, null, null, 2) ;
+            // JMS_BROWSE matches beforeJMSBrowser.
+            WelnomexJMSHandler.endRequest(null, null, null, WelnomexJMSHandler.JMS_BROWSE) ;
         } catch (Throwable e) {
         	log("BCM : Going to throw Execption in afterJMSBrowser() function");
             e.printStackTrace();
@@ -203,7 +203,7 @@ public class WLRequestProcessor {
 			String name = destimpl.getName();
             String serverName = destimpl.getServerName();
             debug("Name = " + name + ", Servername = " + serverName + ", JMS ACTION = " + "JMS_SEND");        
-			WelnomexJMSHandler.beginRequest(name, serverName, null, 3);
+			WelnomexJMSHandler.beginRequest(name, serverName, null, WelnomexJMSHandler.JMS_SEND);
         } catch (Throwable e) {
             log("BCM : Going to throw Execption in beforeJMSProducer() function");
             e.printStackTrace();
@@ -216,8 +216,8 @@ public class WLRequestProcessor {
 		if (!(isProbeEnabled()))
 			return;
         try {
-			// 3 matches beforeJMSProducer.
-			WelnomexJMSHandler.endRequest(null, null, null, 3) ;
+			// JMS_SEND matches beforeJMSProducer.
+			WelnomexJMSHandler.endRequest(null, null, null, WelnomexJMSHandler.JMS_SEND) ;
         } catch (Throwable e) {
             log("BCM : Going to throw Execption in afterJMSProducer() function");
             e.printStackTrace();
