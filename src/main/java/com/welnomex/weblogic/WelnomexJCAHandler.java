@@ -25,12 +25,6 @@ public class WelnomexJCAHandler {
 	final static String MCF_CLASSNAME = "connector.mcf.classname";
 
 	/**
-	 * These hold the constructor parameter types and are filled on first use.
-	 */
-	static Class managedConnectionFactoryClass;
-	static Class stringClass;
-
-	/**
 	 * Create a probe version of the given MCF.
 	 * 
 	 * @param mcf
@@ -62,37 +56,22 @@ public class WelnomexJCAHandler {
 			// The wrapper class must have a public constructor taking (ManagedConnectionFactory,
 			// String). Otherwise the lookup throws and the catch returns the original factory.
 			Constructor ctor = newclass.getConstructor(new Class[] {
-					managedConnectionFactoryClass == null
-							? (managedConnectionFactoryClass = classForName("javax.resource.spi.ManagedConnectionFactory"))
-							: managedConnectionFactoryClass,
-					stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass
+					ManagedConnectionFactory.class,
+					String.class
 					});
 
 			// The wrapper gets the original factory and its tracking key. A factory of class a.B
 			// in pool P gives "a.B:P".
-			ManagedConnectionFactory cyn_mcf = (ManagedConnectionFactory) ctor.newInstance(new Object[] {
+			return (ManagedConnectionFactory) ctor.newInstance(new Object[] {
 					mcf,
 					key
 					});
-
-			return cyn_mcf;
 		}
 		catch (Exception ex) {
 			// If loading or building the wrapper fails, the original factory is returned
 			// unwrapped.
 			ex.printStackTrace();
 			return mcf;
-		}
-	}
-
-	static Class classForName(String classname) {
-		try {
-			return Class.forName(classname);
-		}
-		catch (ClassNotFoundException ex) {
-			// A missing class is rethrown as an Error, which catch (Exception) does not stop, so
-			// it reaches the caller of getWelnomexManagedConnectionFactory.
-			throw new NoClassDefFoundError(ex.getMessage());
 		}
 	}
 }
