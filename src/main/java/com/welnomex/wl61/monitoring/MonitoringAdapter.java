@@ -87,8 +87,8 @@ import weblogic.management.runtime.WebAppComponentRuntimeMBean;
 
 /**
  * Adapts WebLogic runtime MBeans to MonitoringFacade by copying their values into plain Impl
- * objects. Every call reads the server again; only the lookup Class objects are kept between
- * calls. A null set from the MBean home generally yields a null result, not an empty one.
+ * objects. Every call reads the server again. A null set from the MBean home generally yields a
+ * null result, not an empty one.
  */
 public class MonitoringAdapter implements MonitoringFacade {
     public final static String COPYRIGHT = "Licensed Materials - Property of Example Vendor\n\n"
@@ -99,11 +99,6 @@ public class MonitoringAdapter implements MonitoringFacade {
     private MBeanHome adminHome;
     private MBeanHome serverHome;
     private ServerRuntimeMBean serverRuntime;
-    // lazily resolved MBean interface classes used for lookups by class
-    static Class ejbRuntimeMBeanClass;
-    static Class connectorConnectionPoolRuntimeMBeanClass;
-    static Class servletRuntimeMBeanClass;
-    static Class jmsRuntimeMBeanClass;
 
     /**
      * Creates a wrapper for monitoring data
@@ -291,10 +286,7 @@ public class MonitoringAdapter implements MonitoringFacade {
         MessageDrivenEJBRuntimeMBean messageBean = null;
         int type = 0;
         Iterator iter = null;
-        // The lookup Class is resolved once and kept in a static field shared by all instances.
-        // The check and the assignment are not synchronized, so concurrent first calls may each
-        // run classForName before one of them stores the result.
-        Set beans = serverHome.getMBeansByClass(ejbRuntimeMBeanClass==null?(ejbRuntimeMBeanClass=classForName("weblogic.management.runtime.EJBRuntimeMBean")):ejbRuntimeMBeanClass);
+        Set beans = serverHome.getMBeansByClass(EJBRuntimeMBean.class);
         if (beans == null)
             return null;
 
@@ -353,8 +345,7 @@ public class MonitoringAdapter implements MonitoringFacade {
      * @see com.welnomex.command.monitoring.MonitoringFacade#getConnectorConnectionPools()
      */
     public Set getConnectorConnectionPools() {
-        // Uses the same lazy Class lookup as the EJB query, cached in its own static field.
-        Set beans = serverHome.getMBeansByClass(connectorConnectionPoolRuntimeMBeanClass==null?(connectorConnectionPoolRuntimeMBeanClass=classForName("weblogic.management.runtime.ConnectorConnectionPoolRuntimeMBean")):connectorConnectionPoolRuntimeMBeanClass);
+        Set beans = serverHome.getMBeansByClass(ConnectorConnectionPoolRuntimeMBean.class);
         if (beans == null)
             return null;
 
@@ -497,8 +488,7 @@ public class MonitoringAdapter implements MonitoringFacade {
         ExecutionCountImpl[] result = null;
         Iterator iter = null;
         int i = 0;
-        // Uses the same lazy Class lookup as the EJB query, cached in its own static field.
-        Set beans = serverHome.getMBeansByClass(servletRuntimeMBeanClass==null?(servletRuntimeMBeanClass=classForName("weblogic.management.runtime.ServletRuntimeMBean")):servletRuntimeMBeanClass);
+        Set beans = serverHome.getMBeansByClass(ServletRuntimeMBean.class);
         if (beans == null)
             return null;
 
@@ -552,8 +542,7 @@ public class MonitoringAdapter implements MonitoringFacade {
         ExecutionCountImpl[] result = null;
         Iterator iter = null;
         int i = 0;
-        // Uses the same lazy Class lookup and static field as getEJBComponents.
-        Set beans = serverHome.getMBeansByClass(ejbRuntimeMBeanClass==null?(ejbRuntimeMBeanClass=classForName("weblogic.management.runtime.EJBRuntimeMBean")):ejbRuntimeMBeanClass);
+        Set beans = serverHome.getMBeansByClass(EJBRuntimeMBean.class);
         if (beans == null)
             return null;
 
@@ -687,9 +676,7 @@ public class MonitoringAdapter implements MonitoringFacade {
         // A failing lookup prints its stack trace and yields null, the same result as an empty
         // set.
         try {
-            // Uses the same lazy Class lookup as the other queries, cached in its own static
-            // field.
-            beans = serverHome.getMBeansByClass(jmsRuntimeMBeanClass==null?(jmsRuntimeMBeanClass=classForName("weblogic.management.runtime.JMSRuntimeMBean")):jmsRuntimeMBeanClass);
+            beans = serverHome.getMBeansByClass(JMSRuntimeMBean.class);
             if (beans == null || beans.size() == 0)
                 return null;
             Iterator iter = beans.iterator();
@@ -1202,17 +1189,5 @@ public class MonitoringAdapter implements MonitoringFacade {
             result.add(ejb);
         }
         return result;
-    }
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so the lazy lookups can
-     * sit inside expressions without a throws clause. Being an Error, it also passes straight
-     * through the catch (Exception) in getJMSRuntime rather than turning into a null result.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
