@@ -48,11 +48,11 @@ public class ConnectionPoolInfoImpl implements ConnectionPoolInfo {
 	 * @see com.welnomex.command.monitoring.ConnectionPoolInfo#getPercentUsed()
 	 */
 	public double getPercentUsed() {
-		// Both operands are widened to double before multiplying, so a large count cannot overflow
+		// The count is widened to double by the multiplication, so a large count cannot overflow
 		// int. Example: 15 active out of a max of 60 gives 25.0. A maxCapacity of 0 throws no
 		// exception: the result is Infinity, or NaN when the active count is also 0. If the active
 		// count exceeds the capacity, the result is above 100.
-		return ((double) activeConnectionsCount*100.0)/((double) maxCapacity);
+		return (activeConnectionsCount*100.0)/maxCapacity;
 	}
 	/**
 	 * @return Returns the activeConnectionsCount.
