@@ -88,8 +88,7 @@ public class WelnomexFilter implements Filter {
         FilterChain chain)
         throws IOException, ServletException {
         
-	boolean isInstance = request instanceof HttpServletRequest;
-	if (isInstance == false) {
+	if (!(request instanceof HttpServletRequest)) {
 	    chain.doFilter(request, response);
 	    return;
 	}
