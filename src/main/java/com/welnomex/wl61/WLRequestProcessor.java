@@ -94,10 +94,9 @@ public class WLRequestProcessor {
     	
         try {
             // the data source is identified by the connection's pool name
-            String DS = null;
 			// A null connection throws here and is caught, so no begin is recorded, yet
 			// afterJDBCRequest still calls endRequest.
-			DS = cc.getPoolName();
+			String DS = cc.getPoolName();
             debug("Sql  : " + sql + " DS: " + DS);
            
 			WelnomexJDBCHandler.beginRequest(sql, DS);
@@ -307,7 +306,7 @@ public class WLRequestProcessor {
 	/**************** Utilities ***************************************/
 	public static void debug(String message) {
 		// Log only if this flag is true
-		if (ProbeLogger.getInstance().isDebug()) {
+		if (ProbeLogger.isDebug()) {
 			// Level 1 entries are written only in debug mode, while log and error pass level 0 and
 			// level -2 to the logger unconditionally.
 			String logKey = "PROBE_WL_WLREQUESTPROCESSOR_MESSAGE";
