@@ -55,7 +55,7 @@ public class WLShutdown implements T3ShutdownDef, Runnable {
 	public void run() {
 	  try {
           // Even an interrupted sleep still goes on to stop the native side.
-          Thread.currentThread().sleep(5000);
+          Thread.sleep(5000);
 	    } catch (Exception e) {}      		  
 		ProbeSystem.stopNative();
 	}
