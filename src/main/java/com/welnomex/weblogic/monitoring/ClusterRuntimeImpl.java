@@ -26,63 +26,63 @@ public class ClusterRuntimeImpl implements ClusterRuntime {
 	private String[] secondaryDistributionNames;
 	private String[] serverNames;
 	/**
-	 * @see com.welnomex.weblogic.monitoring.ClusterRuntime#getAliveServerCount()
+	 * @see com.welnomex.command.monitoring.ClusterRuntime#getAliveServerCount()
 	 */
 	public int getAliveServerCount() {
 		return aliveServerCount;
 	}
 
 	/**
-	 * @see com.welnomex.weblogic.monitoring.ClusterRuntime#getForeignFragmentsDroppedCount()
+	 * @see com.welnomex.command.monitoring.ClusterRuntime#getForeignFragmentsDroppedCount()
 	 */
 	public long getForeignFragmentsDroppedCount() {
 		return foreignFragmentsDroppedCount;
 	}
 
 	/**
-	 * @see com.welnomex.weblogic.monitoring.ClusterRuntime#getFragmentsReceivedCount()
+	 * @see com.welnomex.command.monitoring.ClusterRuntime#getFragmentsReceivedCount()
 	 */
 	public long getFragmentsReceivedCount() {
 		return fragmentsReceivedCount;
 	}
 
 	/**
-	 * @see com.welnomex.weblogic.monitoring.ClusterRuntime#getFragmentsSentCount()
+	 * @see com.welnomex.command.monitoring.ClusterRuntime#getFragmentsSentCount()
 	 */
 	public long getFragmentsSentCount() {
 		return fragmentsSentCount;
 	}
 
 	/**
-	 * @see com.welnomex.weblogic.monitoring.ClusterRuntime#getMulticastMessagesLostCount()
+	 * @see com.welnomex.command.monitoring.ClusterRuntime#getMulticastMessagesLostCount()
 	 */
 	public long getMulticastMessagesLostCount() {
 		return multicastMessagesLostCount;
 	}
 
 	/**
-	 * @see com.welnomex.weblogic.monitoring.ClusterRuntime#getPrimaryCount()
+	 * @see com.welnomex.command.monitoring.ClusterRuntime#getPrimaryCount()
 	 */
 	public long getPrimaryCount() {
 		return primaryCount;
 	}
 
 	/**
-	 * @see com.welnomex.weblogic.monitoring.ClusterRuntime#getResendRequestsCount()
+	 * @see com.welnomex.command.monitoring.ClusterRuntime#getResendRequestsCount()
 	 */
 	public long getResendRequestsCount() {
 		return resendRequestsCount;
 	}
 
 	/**
-	 * @see com.welnomex.weblogic.monitoring.ClusterRuntime#getSecondaryDistributionNames()
+	 * @see com.welnomex.command.monitoring.ClusterRuntime#getSecondaryDistributionNames()
 	 */
 	public String[] getSecondaryDistributionNames() {
 		return secondaryDistributionNames;
 	}
 
 	/**
-	 * @see com.welnomex.weblogic.monitoring.ClusterRuntime#getServerNames()
+	 * @see com.welnomex.command.monitoring.ClusterRuntime#getServerNames()
 	 */
 	public String[] getServerNames() {
 		return serverNames;

@@ -48,56 +48,56 @@ public class JMSRuntimeImpl implements JMSRuntime {
 	private long JMSServersTotalCount;
 
 	/* (non-Javadoc)
-	 * @see com.welnomex.weblogic.monitoring.JMSRuntime#getConnections()
+	 * @see com.welnomex.command.monitoring.JMSRuntime#getConnections()
 	 */
 	public JMSConnectionRuntime[] getConnections() {
 		return this.connections;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.welnomex.weblogic.monitoring.JMSRuntime#getConnectionsCurrentCount()
+	 * @see com.welnomex.command.monitoring.JMSRuntime#getConnectionsCurrentCount()
 	 */
 	public long getConnectionsCurrentCount() {
 		return this.connectionsCurrentCount;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.welnomex.weblogic.monitoring.JMSRuntime#getConnectionsHighCount()
+	 * @see com.welnomex.command.monitoring.JMSRuntime#getConnectionsHighCount()
 	 */
 	public long getConnectionsHighCount() {
 		return this.connectionsHighCount;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.welnomex.weblogic.monitoring.JMSRuntime#getConnectionsTotalCount()
+	 * @see com.welnomex.command.monitoring.JMSRuntime#getConnectionsTotalCount()
 	 */
 	public long getConnectionsTotalCount() {
 		return this.connectionsTotalCount;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.welnomex.weblogic.monitoring.JMSRuntime#getJMSServers()
+	 * @see com.welnomex.command.monitoring.JMSRuntime#getJMSServers()
 	 */
 	public JMSServerRuntime[] getJMSServers() {
 		return this.JMSServers;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.welnomex.weblogic.monitoring.JMSRuntime#getJMSServersCurrentCount()
+	 * @see com.welnomex.command.monitoring.JMSRuntime#getJMSServersCurrentCount()
 	 */
 	public long getJMSServersCurrentCount() {
 		return this.JMSServersCurrentCount;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.welnomex.weblogic.monitoring.JMSRuntime#getJMSServersHighCount()
+	 * @see com.welnomex.command.monitoring.JMSRuntime#getJMSServersHighCount()
 	 */
 	public long getJMSServersHighCount() {
 		return this.JMSServersHighCount;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.welnomex.weblogic.monitoring.JMSRuntime#getJMSServersTotalCount()
+	 * @see com.welnomex.command.monitoring.JMSRuntime#getJMSServersTotalCount()
 	 */
 	public long getJMSServersTotalCount() {
 		return this.JMSServersTotalCount;
