@@ -357,7 +357,6 @@ public class WLServer implements AppServer {
 
 			while(tok.hasMoreTokens()) {
 				String pathEntry = tok.nextToken();
-				pathEntry.toLowerCase();
 				System.out.println(" Classpath entry: " + pathEntry);
 				results.add(RemoteFileSystem.getRemoteFile(pathEntry,depth));
 			}
