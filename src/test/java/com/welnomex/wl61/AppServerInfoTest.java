@@ -18,7 +18,7 @@ import weblogic.management.runtime.JDBCConnectionPoolRuntimeMBean;
 import weblogic.management.runtime.WebAppComponentRuntimeMBean;
 
 /**
- * Job 13: the app server info names the product, the server and its domain, counts what is
+ * The app server info names the product, the server and its domain, counts what is
  * deployed once, and lists the transports.
  */
 public class AppServerInfoTest {

@@ -8,7 +8,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 8: the EJB hooks record the invoked method's declaring class and name, key "N/A".
+ * The EJB hooks record the invoked method's declaring class and name, key "N/A".
  */
 public class EJBHooksTest {
 

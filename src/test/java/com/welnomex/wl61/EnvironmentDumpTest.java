@@ -10,7 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Job 18: with the am.verbose property set, building the server prints the system properties first.
+ * With the am.verbose property set, building the server prints the system properties first.
  */
 public class EnvironmentDumpTest {
 

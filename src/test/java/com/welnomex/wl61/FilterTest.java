@@ -21,7 +21,7 @@ import weblogic.jdbc.common.internal.ConnectionEnv;
 import weblogic.servlet.internal.ServletRequestImpl;
 
 /**
- * Job 3: WelnomexFilter tracks each HTTP request, its error, and the calls made inside it.
+ * WelnomexFilter tracks each HTTP request, its error, and the calls made inside it.
  */
 public class FilterTest {
 

@@ -18,7 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Job 10: WelnomexJCAHandler wraps a connector's factory in the class named by
+ * WelnomexJCAHandler wraps a connector's factory in the class named by
  * connector.mcf.classname.
  */
 public class JCAHandlerTest {

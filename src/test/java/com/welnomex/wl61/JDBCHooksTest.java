@@ -10,7 +10,7 @@ import org.junit.Test;
 import weblogic.jdbc.common.internal.ConnectionEnv;
 
 /**
- * Job 6: the JDBC hooks record the SQL and the connection's pool as data source.
+ * The JDBC hooks record the SQL and the connection's pool as data source.
  */
 public class JDBCHooksTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import weblogic.jms.common.DestinationImpl;
 
 /**
- * Job 7: the JMS hooks record receive, browse and send with the destination and its server.
+ * The JMS hooks record receive, browse and send with the destination and its server.
  */
 public class JMSHooksTest {
 

@@ -11,7 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 5: the JNDI hooks record the looked-up name and the provider URL.
+ * The JNDI hooks record the looked-up name and the provider URL.
  */
 public class JNDIHooksTest {
 

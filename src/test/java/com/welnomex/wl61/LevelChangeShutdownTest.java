@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 15: after a stop for a level change, the shutdown class also stops the native side about 5
+ * After a stop for a level change, the shutdown class also stops the native side about 5
  * seconds later.
  */
 public class LevelChangeShutdownTest {

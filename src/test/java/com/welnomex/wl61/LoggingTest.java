@@ -13,7 +13,7 @@ import org.junit.Test;
 import weblogic.jdbc.common.internal.ConnectionEnv;
 
 /**
- * Job 17: the probe's logging: debug lines only while am.debug is set, and warnModulo thinning
+ * The probe's logging: debug lines only while am.debug is set, and warnModulo thinning
  * out repeated warnings.
  */
 public class LoggingTest {

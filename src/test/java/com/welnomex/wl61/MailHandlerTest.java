@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 9: WelnomexMailHandler records a mail request with its subject and URL.
+ * WelnomexMailHandler records a mail request with its subject and URL.
  */
 public class MailHandlerTest {
 

@@ -22,7 +22,7 @@ import weblogic.management.runtime.StatelessEJBRuntimeMBean;
 import weblogic.management.runtime.WebAppComponentRuntimeMBean;
 
 /**
- * Job 12: the perf summary keeps the servlet and EJB totals apart, and the perf snapshot adds the
+ * The perf summary keeps the servlet and EJB totals apart, and the perf snapshot adds the
  * server's details.
  */
 public class PerfSummaryTest {

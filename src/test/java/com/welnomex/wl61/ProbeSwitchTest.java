@@ -20,7 +20,7 @@ import weblogic.jdbc.common.internal.ConnectionEnv;
 import weblogic.jms.common.DestinationImpl;
 
 /**
- * Job 16: the app server's probe switch reaches the filter and every handler, off and back on.
+ * The app server's probe switch reaches the filter and every handler, off and back on.
  */
 public class ProbeSwitchTest {
 

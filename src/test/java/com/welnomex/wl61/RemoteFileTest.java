@@ -26,7 +26,7 @@ import org.junit.rules.TemporaryFolder;
 import weblogic.management.configuration.ApplicationMBean;
 
 /**
- * Job 14: the files, folders and archives of the server's machine, as the management side reads
+ * The files, folders and archives of the server's machine, as the management side reads
  * them.
  */
 public class RemoteFileTest {

@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 2: the welnomex.requestmapper startup argument labels the filter's requests with the
+ * The welnomex.requestmapper startup argument labels the filter's requests with the
  * mapper's DRS and CRS.
  */
 public class RequestMapperTest {

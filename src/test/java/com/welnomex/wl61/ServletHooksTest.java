@@ -10,7 +10,7 @@ import org.junit.Test;
 import weblogic.servlet.internal.ServletRequestImpl;
 
 /**
- * Job 4: the servlet hooks record an HTTP request through WelnomexServletHandler.
+ * The servlet hooks record an HTTP request through WelnomexServletHandler.
  */
 public class ServletHooksTest {
 

@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 15: stopping the server shuts it down, and the shutdown class stops the probe; without a
+ * Stopping the server shuts it down, and the shutdown class stops the probe; without a
  * level change the native side keeps running.
  */
 public class ShutdownTest {

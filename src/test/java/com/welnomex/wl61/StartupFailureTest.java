@@ -8,7 +8,7 @@ import com.welnomex.probe.ProbeSystem;
 import org.junit.Test;
 
 /**
- * Job 1, failing: without the native library the startup class reports failure and the probe
+ * Without the native library the startup class reports failure and the probe
  * controller never starts. Run on its own, without the library on java.library.path.
  */
 public class StartupFailureTest {

@@ -16,7 +16,7 @@ import weblogic.servlet.internal.WebAppServletContext;
 import weblogic.servlet.internal.WebService;
 
 /**
- * Job 1: WebLogic starts the probe; the filter is registered on every context and the probes are
+ * WebLogic starts the probe; the filter is registered on every context and the probes are
  * on.
  */
 public class StartupTest {

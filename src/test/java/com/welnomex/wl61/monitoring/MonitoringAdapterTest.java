@@ -76,7 +76,7 @@ import weblogic.management.runtime.TransactionResourceRuntimeMBean;
 import weblogic.management.runtime.WebAppComponentRuntimeMBean;
 
 /**
- * Job 11: the monitoring facade copies the server's runtime MBeans into the probe's own objects.
+ * The monitoring facade copies the server's runtime MBeans into the probe's own objects.
  */
 public class MonitoringAdapterTest {
 
